@@ -1,0 +1,505 @@
+package com.dorraro.jokes.shayari.inone;
+
+import android.annotation.SuppressLint;
+import android.annotation.TargetApi;
+import android.app.Dialog;
+import android.content.ClipData;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.database.SQLException;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.support.v7.app.AppCompatActivity;
+import android.text.ClipboardManager;
+import android.util.Log;
+import android.view.GestureDetector;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.PopupWindow;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.Utils;
+import com.database.DatabaseHandlerShayari;
+import com.entity.ShowDataEntity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.startapp.android.publish.adsCommon.StartAppAd;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.text.DateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+
+/**
+ * Shows one item from the list passed in the intent. Prev/next buttons and horizontal swipes move
+ * between items, and the item can be shared, copied or marked as a favourite. Every fifth move
+ * shows an interstitial ad.
+ */
+@TargetApi(11)
+public class JokesDetailActivity extends AppCompatActivity implements View.OnClickListener {
+    /**
+     * These equal the literals in onFling: the vertical drift limit, the minimum horizontal travel
+     * in pixels and the minimum speed in pixels per second. Change both together.
+     */
+    private static final int SWIPE_MAX_OFF_PATH = 250;
+    private static final int SWIPE_MIN_DISTANCE = 120;
+    private static final int SWIPE_THRESHOLD_VELOCITY = 200;
+    private Animation animnext;
+    private Animation animprevious;
+    ImageButton btn_st_copy;
+    ImageButton btn_st_share;
+    ImageButton butt_next;
+    ImageButton butto_prev;
+    DatabaseHandlerShayari databaseHandler;
+    Dialog dialog;
+    String fav;
+    File filep;
+    private GestureDetector gestureDetector;
+    View.OnTouchListener gestureListener;
+    ImageButton imgbtn_st_fav;
+    ImageView imgexploresss;
+    ArrayList<ShowDataEntity> listentity;
+    ArrayList<String> listprev = new ArrayList();
+    int pos;
+    int positiontable;
+    PopupWindow pwMyPopWindow_second;
+    ScrollView scroll_detmainn;
+    RelativeLayout sms_main_cover;
+    RelativeLayout storymain_coversss;
+    int textcolor;
+    int textsize;
+    TextView txt_counter;
+    TextView txt_story_detail;
+    TextView txtauthordetail;
+    TextView txtmoree;
+    /**
+     * fontsize and fontsizeint are parallel: the name at index i goes with the size at index i,
+     * e.g. "Small" is 14.
+     */
+    final String[] fontsize = new String[]{"Default", "Tiny", "Small", "Medium", "Large"};
+    final int[] fontsizeint = new int[]{16, 12, 14, 17, 19};
+    final String[] fontstyle = new String[]{"Adorable", "Aspire", "Astigma", "Boomerang", "Calligrapher", "Kids", "San", "Serief", "Monospace", "Default"};
+    /**
+     * Counts moves since the last interstitial and goes back to 0 when it reaches 5.
+     */
+    int count=0;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.storydetail);
+
+        txtmoree = (TextView) findViewById(R.id.txtmoree);
+        txtauthordetail = (TextView) findViewById(R.id.txtauthordetail);
+        scroll_detmainn = (ScrollView) findViewById(R.id.scroll_detmainn);
+        AdView adView = (AdView) findViewById(R.id.adViewnn_jokes_detail);
+        adView.loadAd(new AdRequest.Builder().build());
+
+        // Mode 0 keeps the preferences private to this app. A stored text colour of 0 means none
+        // was chosen.
+        SharedPreferences pref = getSharedPreferences("colors", 0);
+        // Must run before any favourite click, because those write through databaseHandler.
+        InitDatabase();
+        this.textcolor = pref.getInt("text", 0);
+        this.txt_counter = (TextView) findViewById(R.id.txt_counter);
+        this.textsize = pref.getInt("textsize", 16);
+        this.animnext = AnimationUtils.loadAnimation(this, R.anim.popup_sideon);
+        this.animprevious = AnimationUtils.loadAnimation(this, R.anim.pop_sideoff);
+        this.txt_story_detail = (TextView) findViewById(R.id.txt_story_detail);
+        this.butto_prev = (ImageButton) findViewById(R.id.imgbutto_prev);
+        this.butt_next = (ImageButton) findViewById(R.id.imgbutt_next);
+        this.btn_st_share = (ImageButton) findViewById(R.id.imgbtn_st_share);
+        this.btn_st_copy = (ImageButton) findViewById(R.id.imgbtn_st_copy);
+        this.imgbtn_st_fav = (ImageButton) findViewById(R.id.imgbtn_st_fav);
+        this.imgexploresss = (ImageView) findViewById(R.id.imgexploresss);
+        this.sms_main_cover = (RelativeLayout) findViewById(R.id.sms_main_cover);
+        this.storymain_coversss = (RelativeLayout) findViewById(R.id.storymain_coversss);
+
+        // Values 0 to 5 pick a background and a matching text colour. Any other value keeps the
+        // layout's defaults.
+        int background = Utils.getBackground(this);
+        switch (background) {
+            case 0:
+                this.txt_story_detail.setTextColor(getResources().getColor(R.color.white));
+                this.storymain_coversss.setBackgroundResource(R.drawable.wall1);
+                break;
+            case 1:
+                this.txt_story_detail.setTextColor(getResources().getColor(R.color.white));
+                this.storymain_coversss.setBackgroundResource(R.drawable.backgroundred);
+                break;
+            case 2:
+                this.txt_story_detail.setTextColor(getResources().getColor(R.color.black));
+                this.storymain_coversss.setBackgroundResource(R.drawable.wood);
+                break;
+            case 3:
+                this.txt_story_detail.setTextColor(getResources().getColor(R.color.black));
+                this.storymain_coversss.setBackgroundResource(R.drawable.wallpaperplain4);
+                break;
+            case 4:
+                this.txt_story_detail.setTextColor(getResources().getColor(R.color.white));
+                this.storymain_coversss.setBackgroundResource(R.drawable.wallpaperplain7);
+                break;
+            case 5:
+                this.txt_story_detail.setTextColor(getResources().getColor(R.color.white));
+                this.storymain_coversss.setBackgroundResource(R.drawable.wallpaperplain6);
+                break;
+        }
+        // Uses storymain_coversss and sms_main_cover, so it must come after they are found.
+        ApplyGesture();
+
+        this.txtmoree.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                if (JokesDetailActivity.this.pwMyPopWindow_second.isShowing()) {
+                    JokesDetailActivity.this.pwMyPopWindow_second.dismiss();
+                } else {
+                    JokesDetailActivity.this.pwMyPopWindow_second.showAsDropDown(JokesDetailActivity.this.txtmoree);
+                }
+            }
+        });
+        // Requires the extras "pos", "positiontable" and "sentitynew". The list must not be empty
+        // and pos must be a valid index into it, or the lookups below throw.
+        Intent in = getIntent();
+        this.pos = in.getExtras().getInt("pos");
+        this.positiontable = in.getExtras().getInt("positiontable");
+        this.listentity = in.getParcelableArrayListExtra("sentitynew");
+        // The counter is one-based: pos 0 in a list of 9 reads "1/9".
+        this.txt_counter.setText((this.pos + 1) + "/" + this.listentity.size());
+        this.fav = this.listentity.get(this.pos).getFavourite();
+        // Only "1" counts as a favourite. Any other value shows the empty star.
+        if (this.fav.equals("1")) {
+            this.imgbtn_st_fav.setImageResource(R.drawable.star_pressed);
+        } else {
+            this.imgbtn_st_fav.setImageResource(R.drawable.star);
+        }
+        int i;
+        for (i = 0; i < this.listentity.size(); i++) {
+            Log.d("valll " + i, "AA " + this.listentity.get(i).getContent());
+        }
+        // Runs after the background switch, so a colour the user saved overrides the background's
+        // default.
+        if (this.textcolor != 0) {
+            this.txt_story_detail.setTextColor(this.textcolor);
+        }
+        for (i = 0; i < this.listentity.size(); i++) {
+            this.listprev.add(i + "");
+        }
+        // Shows only the text before the first "Read more". A description without that phrase is
+        // shown whole. split takes a regex, and the phrase has no special characters, so it
+        // matches literally.
+        this.txt_story_detail.setText(this.listentity.get(this.pos).getDescription().split("Read more")[0]+"");
+        // Concatenation turns a null author name into the text "null" instead of throwing.
+        this.txtauthordetail.setText(this.listentity.get(this.pos).getAuthorname()+"");
+        this.btn_st_share.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                Intent intent = new Intent("android.intent.action.SEND");
+                intent.setType("text/plain");
+                // 524288 is 0x80000, the value of Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET.
+                intent.addFlags(524288);
+                intent.putExtra("android.intent.extra.SUBJECT", "");
+                intent.putExtra("android.intent.extra.TEXT", JokesDetailActivity.this.listentity.get(JokesDetailActivity.this.pos).getDescription().split("Read more")[0]+"");
+                JokesDetailActivity.this.startActivity(Intent.createChooser(intent, "Share via"));
+            }
+        });
+        this.btn_st_copy.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                JokesDetailActivity.this.copyToClipboard(JokesDetailActivity.this.listentity.get(JokesDetailActivity.this.pos).getDescription().split("Read more")[0]+"");
+                // Duration 1 is Toast.LENGTH_LONG.
+                Toast.makeText(JokesDetailActivity.this.getApplicationContext(), "Copy", 1).show();
+            }
+        });
+        this.butto_prev.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                // At the first item the click does nothing and count does not advance.
+                if (JokesDetailActivity.this.pos > 0) {
+                    JokesDetailActivity.this.pos--;
+                    JokesDetailActivity.this.sms_main_cover.startAnimation(JokesDetailActivity.this.animprevious);
+                    JokesDetailActivity.this.txt_counter.setText((JokesDetailActivity.this.pos + 1) + "/" + JokesDetailActivity.this.listentity.size());
+                    JokesDetailActivity.this.txt_story_detail.setText(JokesDetailActivity.this.listentity.get(JokesDetailActivity.this.pos).getDescription().split("Read more")[0]+"");
+                    JokesDetailActivity.this.txtauthordetail.setText(JokesDetailActivity.this.listentity.get(JokesDetailActivity.this.pos).getAuthorname()+"");
+                    JokesDetailActivity.this.fav = JokesDetailActivity.this.listentity.get(JokesDetailActivity.this.pos).getFavourite();
+                    if (JokesDetailActivity.this.fav.equals("1")) {
+                        JokesDetailActivity.this.imgbtn_st_fav.setImageResource(R.drawable.star_pressed);
+                    } else {
+                        JokesDetailActivity.this.imgbtn_st_fav.setImageResource(R.drawable.star);
+                    }
+                    // 33 is View.FOCUS_UP, so each newly shown item starts scrolled to the top.
+                    JokesDetailActivity.this.scroll_detmainn.fullScroll(33);
+                    // count is shared with the next button and with swipes, so any five moves in
+                    // total trigger the ad.
+                    JokesDetailActivity.this.count++;
+
+                    if (JokesDetailActivity.this.count == 5) {
+                        StartAppAd.showAd(JokesDetailActivity.this);
+                        JokesDetailActivity.this.count = 0;
+                    }
+                }
+            }
+        });
+        this.butt_next.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                // At the last item (index size - 1) the click is ignored.
+                if (JokesDetailActivity.this.pos < JokesDetailActivity.this.listentity.size() - 1) {
+
+                    JokesDetailActivity.this.pos++;
+                    JokesDetailActivity.this.sms_main_cover.startAnimation(JokesDetailActivity.this.animnext);
+                    JokesDetailActivity.this.txt_counter.setText((JokesDetailActivity.this.pos + 1) + "/" + JokesDetailActivity.this.listentity.size());
+                    JokesDetailActivity.this.txt_story_detail.setText(JokesDetailActivity.this.listentity.get(JokesDetailActivity.this.pos).getDescription().split("Read more")[0]+"");
+                    JokesDetailActivity.this.txtauthordetail.setText(JokesDetailActivity.this.listentity.get(JokesDetailActivity.this.pos).getAuthorname()+"");
+                    JokesDetailActivity.this.fav = JokesDetailActivity.this.listentity.get(JokesDetailActivity.this.pos).getFavourite();
+                    if (JokesDetailActivity.this.fav.equals("1")) {
+                        JokesDetailActivity.this.imgbtn_st_fav.setImageResource(R.drawable.star_pressed);
+                    } else {
+                        JokesDetailActivity.this.imgbtn_st_fav.setImageResource(R.drawable.star);
+                    }
+                    JokesDetailActivity.this.scroll_detmainn.fullScroll(33);
+                    JokesDetailActivity.this.count++;
+
+                    if (JokesDetailActivity.this.count == 5) {
+                        StartAppAd.showAd(JokesDetailActivity.this);
+                        JokesDetailActivity.this.count = 0;
+                    }
+                }
+            }
+        });
+        this.imgexploresss.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+
+            }
+        });
+        // Flips the in-memory flag together with the database row for this item's id in table
+        // positiontable. Later prev/next moves then show the new star state.
+        this.imgbtn_st_fav.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                JokesDetailActivity.this.fav = JokesDetailActivity.this.listentity.get(JokesDetailActivity.this.pos).getFavourite();
+                if (JokesDetailActivity.this.fav.equals("1")) {
+                    JokesDetailActivity.this.listentity.get(JokesDetailActivity.this.pos).setFavourite("0");
+                    JokesDetailActivity.this.imgbtn_st_fav.setImageResource(R.drawable.star);
+                    JokesDetailActivity.this.databaseHandler.removefavvalue(JokesDetailActivity.this.listentity.get(JokesDetailActivity.this.pos).getId(), JokesDetailActivity.this.positiontable);
+                } else {
+                    JokesDetailActivity.this.listentity.get(JokesDetailActivity.this.pos).setFavourite("1");
+                    JokesDetailActivity.this.databaseHandler.addfavvalue(JokesDetailActivity.this.listentity.get(JokesDetailActivity.this.pos).getId(), JokesDetailActivity.this.positiontable);
+                    JokesDetailActivity.this.imgbtn_st_fav.setImageResource(R.drawable.star_pressed);
+                }
+            }
+        });
+    }
+
+    @SuppressLint({"NewApi"})
+    public void copyToClipboard(String text) {
+        try {
+            if (Build.VERSION.SDK_INT < 11) {
+                ClipboardManager clipboard = (ClipboardManager) getSystemService("clipboard");
+                clipboard.setText(text);
+                return;
+            }
+            ((android.content.ClipboardManager) getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Copy", text));
+        } catch (Exception e) {
+        }
+    }
+
+    /**
+     * Copies the database file to external storage in 1024-byte chunks, under a name built from
+     * the current date and time. It also sets filep for Send_Email_Db.
+     */
+    protected void Backup() {
+        try {
+            File dbFile = new File("/data/data/com.sharper.diwalispecial/databases/sms.sqlite");
+            FileInputStream fis = new FileInputStream(dbFile);
+            String mydate = DateFormat.getDateTimeInstance().format(Calendar.getInstance().getTime());
+            this.filep = new File(Environment.getExternalStorageDirectory(), mydate + ".sqlite");
+            OutputStream output = new FileOutputStream(this.filep);
+            byte[] buffer = new byte[1024];
+            while (true) {
+                int length = fis.read(buffer);
+                // read returns -1 at end of file. Stopping on 0 as well also ends the loop.
+                if (length <= 0) {
+                    break;
+                }
+                output.write(buffer, 0, length);
+            }
+            output.flush();
+            output.close();
+            fis.close();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Attaches filep, which only Backup sets, so Backup must have succeeded first.
+     */
+    protected void Send_Email_Db(int position) {
+        Intent i = new Intent("android.intent.action.SEND");
+        i.putExtra("android.intent.extra.EMAIL", new String[]{"support@developer.example"});
+        i.putExtra("android.intent.extra.SUBJECT", "Subject");
+        i.putExtra("android.intent.extra.TEXT", "Some message text");
+        i.setType("application/octet-stream");
+        i.putExtra("android.intent.extra.STREAM", Uri.fromFile(this.filep));
+        startActivity(Intent.createChooser(i, "Send e-mail"));
+    }
+
+    /**
+     * A failed create becomes an Error that ends the activity. A failed open is rethrown
+     * unchanged.
+     */
+    private void InitDatabase() {
+        try {
+            this.databaseHandler = new DatabaseHandlerShayari(this);
+            this.databaseHandler.createdatabase();
+        } catch (IOException e) {
+            throw new Error("Unable to create database");
+        }
+        try {
+            this.databaseHandler.opendatabase();
+        } catch (SQLException sqle) {
+            throw sqle;
+        }
+    }
+
+    private void ApplyGesture() {
+        this.gestureDetector = new GestureDetector(this, new MyGestureDetector());
+        this.gestureListener = new View.OnTouchListener() {
+            public boolean onTouch(View v, MotionEvent event) {
+                return JokesDetailActivity.this.gestureDetector.onTouchEvent(event);
+            }
+        };
+        // The click listener makes each view clickable, so it claims the down event and keeps
+        // getting the moves and the up that the detector needs to spot a fling. The touch listener
+        // returns the detector's result, which is false for a down, so the view's own touch
+        // handling still runs.
+        this.storymain_coversss.setOnClickListener(this);
+        this.storymain_coversss.setOnTouchListener(this.gestureListener);
+        this.sms_main_cover.setOnClickListener(this);
+        this.sms_main_cover.setOnTouchListener(this.gestureListener);
+    }
+
+    public void onClick(View arg0) {
+    }
+
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_main, menu);
+        return true;
+    }
+
+    public boolean onOptionsItemSelected(MenuItem item) {
+        Intent intent;
+        switch (item.getItemId()) {
+            case R.id.action_rate:
+                Intent intentn = new Intent("android.intent.action.VIEW");
+                intentn.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.dorraro.jokes.shayari.inone"));
+                startActivity(intentn);
+
+                break;
+            case R.id.action_share:
+                intent = new Intent("android.intent.action.SEND");
+                intent.setType("text/plain");
+                intent.addFlags(524288);
+                intent.putExtra("android.intent.extra.SUBJECT", "Hindi Shayari-Status-Jokes");
+                intent.putExtra("android.intent.extra.TEXT", "Hi I have downloaded Hindi Shayari-Status-Jokes app \nIt is a best app for read and share Shayari-Status-Jokes.\nYou should also try\n https://play.google.com/store/apps/details?id=com.dorraro.jokes.shayari.inone");
+                startActivity(Intent.createChooser(intent, "Share via"));
+
+                break;
+            case R.id.action_share2:
+                intent = new Intent("android.intent.action.SEND");
+                intent.setType("text/plain");
+                intent.addFlags(524288);
+                intent.putExtra("android.intent.extra.SUBJECT", "Hindi Shayari-Status-Jokes");
+                intent.putExtra("android.intent.extra.TEXT", "Hi I have downloaded Hindi Shayari-Status-Jokes app \nIt is a best app for read and share Shayari-Status-Jokes.\nYou should also try\n https://play.google.com/store/apps/details?id=com.dorraro.jokes.shayari.inone");
+                startActivity(Intent.createChooser(intent, "Share via"));
+
+                break;
+
+            case R.id.action_moreapp:
+                Intent intent1 = new Intent("android.intent.action.VIEW");
+                intent1.setData(Uri.parse("https://play.google.com/store/apps/developer?id=SampleStudio"));
+                startActivity(intent1);
+                break;
+            case R.id.action_moreapp2:
+                Intent intent2 = new Intent("android.intent.action.VIEW");
+                intent2.setData(Uri.parse("https://play.google.com/store/apps/developer?id=SampleApps"));
+                startActivity(intent2);
+                break;
+
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    class MyGestureDetector extends GestureDetector.SimpleOnGestureListener {
+        MyGestureDetector() {
+        }
+
+        /**
+         * Always returns false, even after moving, so the event is never reported as consumed. A
+         * vertical drift over 250 px cancels the swipe. Leftward travel over 120 px goes forward
+         * and rightward travel goes back, both needing more than 200 px/s horizontally. Any
+         * exception is swallowed.
+         */
+        public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
+            try {
+                if (Math.abs(e1.getY() - e2.getY()) > 250.0f) {
+                    return false;
+                }
+                if (e1.getX() - e2.getX() > 120.0f && Math.abs(velocityX) > 200.0f) {
+                    // Same bounds as the buttons: a swipe never moves past either end of the list.
+                    if (JokesDetailActivity.this.pos < JokesDetailActivity.this.listentity.size() - 1) {
+                        JokesDetailActivity.this.pos++;
+                        JokesDetailActivity.this.sms_main_cover.startAnimation(JokesDetailActivity.this.animnext);
+                        JokesDetailActivity.this.txt_counter.setText((JokesDetailActivity.this.pos + 1) + "/" + JokesDetailActivity.this.listentity.size());
+                        JokesDetailActivity.this.txt_story_detail.setText(JokesDetailActivity.this.listentity.get(JokesDetailActivity.this.pos).getDescription().split("Read more")[0]+"");
+                        JokesDetailActivity.this.txtauthordetail.setText(JokesDetailActivity.this.listentity.get(JokesDetailActivity.this.pos).getAuthorname()+"");
+                        JokesDetailActivity.this.fav = JokesDetailActivity.this.listentity.get(JokesDetailActivity.this.pos).getFavourite();
+
+                        JokesDetailActivity.this.count++;
+
+                        if (JokesDetailActivity.this.count == 5) {
+                            StartAppAd.showAd(JokesDetailActivity.this);
+                            JokesDetailActivity.this.count = 0;
+                        }
+
+                        if (JokesDetailActivity.this.fav.equals("1")) {
+                            JokesDetailActivity.this.imgbtn_st_fav.setImageResource(R.drawable.star_pressed);
+                        } else {
+                            JokesDetailActivity.this.imgbtn_st_fav.setImageResource(R.drawable.star);
+                        }
+                    }
+                } else if (e2.getX() - e1.getX() > 120.0f && Math.abs(velocityX) > 200.0f && JokesDetailActivity.this.pos > 0) {
+                    JokesDetailActivity.this.pos--;
+                    JokesDetailActivity.this.sms_main_cover.startAnimation(JokesDetailActivity.this.animprevious);
+                    JokesDetailActivity.this.txt_counter.setText((JokesDetailActivity.this.pos + 1) + "/" + JokesDetailActivity.this.listentity.size());
+                    JokesDetailActivity.this.txt_story_detail.setText(JokesDetailActivity.this.listentity.get(JokesDetailActivity.this.pos).getDescription().split("Read more")[0]+"");
+                    JokesDetailActivity.this.txtauthordetail.setText(JokesDetailActivity.this.listentity.get(JokesDetailActivity.this.pos).getAuthorname()+"");
+                    JokesDetailActivity.this.fav = JokesDetailActivity.this.listentity.get(JokesDetailActivity.this.pos).getFavourite();
+
+                    JokesDetailActivity.this.count++;
+
+                    if (JokesDetailActivity.this.count == 5) {
+                        StartAppAd.showAd(JokesDetailActivity.this);
+                        JokesDetailActivity.this.count = 0;
+                    }
+
+                    if (JokesDetailActivity.this.fav.equals("1")) {
+                        JokesDetailActivity.this.imgbtn_st_fav.setImageResource(R.drawable.star_pressed);
+                    } else {
+                        JokesDetailActivity.this.imgbtn_st_fav.setImageResource(R.drawable.star);
+                    }
+                }
+            } catch (Exception e) {
+            }
+            return false;
+        }
+    }
+}

@@ -30,7 +30,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.Utils;
-import com.database.DatabaseHandlerShayari;
+import com.database.DatabaseHandler;
 import com.entity.ShowDataEntity;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -65,7 +65,7 @@ public class JokesDetailActivity extends AppCompatActivity implements View.OnCli
     ImageButton btn_st_share;
     ImageButton butt_next;
     ImageButton butto_prev;
-    DatabaseHandlerShayari databaseHandler;
+    DatabaseHandler databaseHandler;
     Dialog dialog;
     String fav;
     File filep;
@@ -160,6 +160,8 @@ public class JokesDetailActivity extends AppCompatActivity implements View.OnCli
         }
         // Uses storymain_coversss and sms_main_cover, so it must come after they are found.
         ApplyGesture();
+        this.pwMyPopWindow_second = Utils.fontSizePopup(this, this.txt_story_detail, this.fontsize, this.fontsizeint);
+        this.txt_story_detail.setTextSize(this.textsize);
 
         this.txtmoree.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -358,7 +360,7 @@ public class JokesDetailActivity extends AppCompatActivity implements View.OnCli
      */
     private void InitDatabase() {
         try {
-            this.databaseHandler = new DatabaseHandlerShayari(this);
+            this.databaseHandler = new DatabaseHandler(this);
             this.databaseHandler.createdatabase();
         } catch (IOException e) {
             throw new Error("Unable to create database");

@@ -154,6 +154,8 @@ public class ShayariDetailActivity extends AppCompatActivity implements OnClickL
         }
 
         ApplyGesture();
+        pwMyPopWindow_second = Utils.fontSizePopup(this, txt_story_detail, fontsize, fontsizeint);
+        txt_story_detail.setTextSize(textsize);
 
 
         txtmoree.setOnClickListener(new View.OnClickListener() {

@@ -173,6 +173,8 @@ public class StatusDetailActivity extends AppCompatActivity implements OnClickLi
                 break;
         }
         ApplyGesture();
+        pwMyPopWindow_second = Utils.fontSizePopup(this, txt_story_detail, fontsize, fontsizeint);
+        txt_story_detail.setTextSize(textsize);
         txtmoree.setOnClickListener(new OnClickListener() {
 
             @Override
@@ -193,7 +195,7 @@ public class StatusDetailActivity extends AppCompatActivity implements OnClickLi
         // index into listentity, or the lookups below fail.
         txt_counter.setText((pos + 1) + "/" + listentity.size());
 
-        fav = "0";
+        fav = listentity.get(pos).getFavourite();
         if (fav.equals("1")) {
             imgbtn_st_fav.setImageResource(R.drawable.star_pressed);
         } else {
@@ -266,6 +268,11 @@ public class StatusDetailActivity extends AppCompatActivity implements OnClickLi
                     txtauthordetail.setText(""
                             + listentity.get(pos).getAuthorname());
                     fav = listentity.get(pos).getFavourite();
+                    if (fav.equals("1")) {
+                        imgbtn_st_fav.setImageResource(R.drawable.star_pressed);
+                    } else {
+                        imgbtn_st_fav.setImageResource(R.drawable.star);
+                    }
                     scroll_detmainn.fullScroll(ScrollView.FOCUS_UP);
                     count++;
 
@@ -296,6 +303,11 @@ public class StatusDetailActivity extends AppCompatActivity implements OnClickLi
                     txtauthordetail.setText(""
                             + listentity.get(pos).getAuthorname());
                     fav = listentity.get(pos).getFavourite();
+                    if (fav.equals("1")) {
+                        imgbtn_st_fav.setImageResource(R.drawable.star_pressed);
+                    } else {
+                        imgbtn_st_fav.setImageResource(R.drawable.star);
+                    }
                     scroll_detmainn.fullScroll(ScrollView.FOCUS_UP);
                     count++;
 
@@ -475,6 +487,7 @@ public class StatusDetailActivity extends AppCompatActivity implements OnClickLi
                         txt_story_detail.setText(""
                                 + listentity.get(pos).getDescription()
                                 .split("Read more")[0]);
+                        txtauthordetail.setText("" + listentity.get(pos).getAuthorname());
 
                         fav = listentity.get(pos).getFavourite();
 
@@ -504,6 +517,7 @@ public class StatusDetailActivity extends AppCompatActivity implements OnClickLi
                         txt_story_detail.setText(""
                                 + listentity.get(pos).getDescription()
                                 .split("Read more")[0]);
+                        txtauthordetail.setText("" + listentity.get(pos).getAuthorname());
 
                         fav = listentity.get(pos).getFavourite();
 

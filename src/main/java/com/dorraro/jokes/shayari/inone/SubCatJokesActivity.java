@@ -237,8 +237,6 @@ TextView btn,btn10;
 
 			hideProgDialog();
 
-			// the adapter always gets position 0, not the category position
-			int pos = 0;
 			adp = new SubCategoriesAdapter(SubCatJokesActivity.this,listentity,0,0,"english",pos,img);
 			listpreparation.setAdapter(adp);
 			

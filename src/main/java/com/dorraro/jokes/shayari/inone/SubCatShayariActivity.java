@@ -239,8 +239,6 @@ TextView btn,btn10;
 
 			hideProgDialog();
 
-			// the adapter always gets position 0, not the category position
-			int pos = 0;
 			adp = new SubCategoriesShayariAdapter(SubCatShayariActivity.this,listentity,0,0,"english",pos,image);
 			listpreparation.setAdapter(adp);
 			

@@ -238,8 +238,6 @@ TextView btn,btn10;
 
 			
 
-			// the adapter always gets position 0, not the category position
-			int pos = 0;
 			adp = new SubCategoryStatusAdapter(SubStatusActivity.this,listentity,0,0,"english",pos,img);
 			listpreparation.setAdapter(adp);
 			

@@ -26,8 +26,6 @@ public class CategoriesAdapter extends BaseAdapter {
     LayoutInflater mLayoutInflator;
     ArrayList<String> list;
     ArrayList<Integer> listimg;
-    int textcolor, backcolor, pos;
-    String language;
     Typeface typeface;
     Class<? extends Activity> subcategory = SubCatJokesActivity.class;
     String imagekey = "img";
@@ -35,10 +33,6 @@ public class CategoriesAdapter extends BaseAdapter {
     public CategoriesAdapter(Activity act, ArrayList<String> list, int textcolor, int backcolor, String language, int pos, ArrayList<Integer> listimg) {
         this.mActivity = act;
         this.list = list;
-        this.textcolor = textcolor;
-        this.backcolor = backcolor;
-        this.language = language;
-        this.pos = pos;
         this.listimg = listimg;
         typeface = Typeface.createFromAsset(act.getAssets(), "MontserratLight.ttf");
         mLayoutInflator = (LayoutInflater) act.getSystemService(Context.LAYOUT_INFLATER_SERVICE);

@@ -63,6 +63,10 @@ public class DatabaseHandler {
                 SQLiteDatabase.OPEN_READWRITE);
     }
 
+    public void close() {
+        database.close();
+    }
+
     /**
      * The items of one category in id order, each with its saved favourite flag.
      */

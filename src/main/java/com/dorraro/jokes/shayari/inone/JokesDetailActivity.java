@@ -318,12 +318,14 @@ public class JokesDetailActivity extends AppCompatActivity implements View.OnCli
      * the current date and time. It also sets filep for Send_Email_Db.
      */
     protected void Backup() {
+        FileInputStream fis = null;
+        OutputStream output = null;
         try {
-            File dbFile = new File("/data/data/com.sharper.diwalispecial/databases/sms.sqlite");
-            FileInputStream fis = new FileInputStream(dbFile);
+            File dbFile = getDatabasePath("sms.sqlite");
+            fis = new FileInputStream(dbFile);
             String mydate = DateFormat.getDateTimeInstance().format(Calendar.getInstance().getTime());
             this.filep = new File(Environment.getExternalStorageDirectory(), mydate + ".sqlite");
-            OutputStream output = new FileOutputStream(this.filep);
+            output = new FileOutputStream(this.filep);
             byte[] buffer = new byte[1024];
             while (true) {
                 int length = fis.read(buffer);
@@ -334,10 +336,16 @@ public class JokesDetailActivity extends AppCompatActivity implements View.OnCli
                 output.write(buffer, 0, length);
             }
             output.flush();
-            output.close();
-            fis.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            // Closes the streams on a failure too.
+            try {
+                if (fis != null) fis.close();
+                if (output != null) output.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 
@@ -370,6 +378,12 @@ public class JokesDetailActivity extends AppCompatActivity implements View.OnCli
         } catch (SQLException sqle) {
             throw sqle;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        this.databaseHandler.close();
+        super.onDestroy();
     }
 
     private void ApplyGesture() {

@@ -360,18 +360,19 @@ public class ShayariDetailActivity extends AppCompatActivity implements OnClickL
      * printed.
      */
     protected void Backup() {
-
+        FileInputStream fis = null;
+        OutputStream output = null;
 
         try {
-            File dbFile = new File("/data/data/com.example.diwalispecial/databases/sms.sqlite");
+            File dbFile = getDatabasePath("sms.sqlite");
 
-            FileInputStream fis = new FileInputStream(dbFile);
+            fis = new FileInputStream(dbFile);
             String mydate = DateFormat.getDateTimeInstance().format(Calendar.getInstance().getTime());
 
             filep = new File(Environment.getExternalStorageDirectory(), mydate + ".sqlite");
 
 
-            OutputStream output = new FileOutputStream(filep);
+            output = new FileOutputStream(filep);
             // Transfer bytes from the input file to the output file
             byte[] buffer = new byte[1024];
             int length;
@@ -379,12 +380,17 @@ public class ShayariDetailActivity extends AppCompatActivity implements OnClickL
                 output.write(buffer, 0, length);
             }
 
-            // Close and clear the streams
             output.flush();
-            output.close();
-            fis.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            // Closes the streams on a failure too.
+            try {
+                if (fis != null) fis.close();
+                if (output != null) output.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 
@@ -428,6 +434,12 @@ public class ShayariDetailActivity extends AppCompatActivity implements OnClickL
             throw sqle;
 
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        databaseHandlerShayari.close();
+        super.onDestroy();
     }
 
     private void ApplyGesture() {

@@ -377,23 +377,31 @@ public class StatusDetailActivity extends AppCompatActivity implements OnClickLi
 
     }
 
+    @Override
+    protected void onDestroy() {
+        databaseHandlerShayari.close();
+        super.onDestroy();
+    }
+
     /**
      * Copies the database file in 1024-byte chunks to external storage. The file name comes from
      * the locale's date-time format, so it can contain spaces, commas or colons. filep is kept for
      * Send_Email_Db.
      */
     protected void Backup() {
+        FileInputStream fis = null;
+        OutputStream output = null;
         try {
-            String destinationPath = "/data/data/com.sharper.diwalispecial/databases/sms.sqlite";
+            String destinationPath = getDatabasePath("sms.sqlite").getPath();
             File f = new File(destinationPath);
 
-            FileInputStream fis = new FileInputStream(f);
+            fis = new FileInputStream(f);
 
             String mydate = DateFormat.getDateTimeInstance().format(Calendar.getInstance().getTime());
 
             filep = new File(Environment.getExternalStorageDirectory(), "" + mydate + ".sqlite");
 
-            OutputStream output = new FileOutputStream(filep);
+            output = new FileOutputStream(filep);
             byte[] buffer = new byte[1024];
             int length;
             // read returns -1 at end of file, which ends the loop.
@@ -401,11 +409,17 @@ public class StatusDetailActivity extends AppCompatActivity implements OnClickLi
                 output.write(buffer, 0, length);
             }
             output.flush();
-            output.close();
-            fis.close();
 
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            // Closes the streams on a failure too.
+            try {
+                if (fis != null) fis.close();
+                if (output != null) output.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
 
     }

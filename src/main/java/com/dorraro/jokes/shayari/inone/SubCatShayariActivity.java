@@ -128,6 +128,11 @@ TextView btn,btn10;
 
 	}
     @Override
+    protected void onDestroy() {
+		databaseHandlerShayari.close();
+		super.onDestroy();
+	}
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
       
 		getMenuInflater().inflate(R.menu.menu_main, menu);

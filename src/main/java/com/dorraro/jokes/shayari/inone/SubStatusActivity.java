@@ -124,6 +124,11 @@ TextView btn,btn10;
 
 	}
     @Override
+    protected void onDestroy() {
+		databaseHandler.close();
+		super.onDestroy();
+	}
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
       
 		getMenuInflater().inflate(R.menu.menu_main, menu);

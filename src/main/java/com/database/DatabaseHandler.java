@@ -22,7 +22,7 @@ import java.util.ArrayList;
  */
 public class DatabaseHandler {
 
-    private static final String DB_NAME = "sms.sqlite";
+    public static final String DB_NAME = "sms.sqlite";
 
     private final Context mContext;
     private final String table;

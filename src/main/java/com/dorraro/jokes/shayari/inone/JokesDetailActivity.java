@@ -321,7 +321,7 @@ public class JokesDetailActivity extends AppCompatActivity implements View.OnCli
         FileInputStream fis = null;
         OutputStream output = null;
         try {
-            File dbFile = getDatabasePath("sms.sqlite");
+            File dbFile = getDatabasePath(DatabaseHandler.DB_NAME);
             fis = new FileInputStream(dbFile);
             String mydate = DateFormat.getDateTimeInstance().format(Calendar.getInstance().getTime());
             this.filep = new File(Environment.getExternalStorageDirectory(), mydate + ".sqlite");

@@ -31,6 +31,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.Utils;
+import com.database.DatabaseHandler;
 import com.database.DatabaseHandlerShayari;
 import com.entity.ShowDataEntity;
 import com.google.android.gms.ads.AdRequest;
@@ -364,7 +365,7 @@ public class ShayariDetailActivity extends AppCompatActivity implements OnClickL
         OutputStream output = null;
 
         try {
-            File dbFile = getDatabasePath("sms.sqlite");
+            File dbFile = getDatabasePath(DatabaseHandler.DB_NAME);
 
             fis = new FileInputStream(dbFile);
             String mydate = DateFormat.getDateTimeInstance().format(Calendar.getInstance().getTime());

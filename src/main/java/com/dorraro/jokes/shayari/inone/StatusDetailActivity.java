@@ -34,6 +34,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.Utils;
+import com.database.DatabaseHandler;
 import com.database.DataBaseHandlerStatus;
 import com.entity.ShowDataEntity;
 import com.google.android.gms.ads.AdRequest;
@@ -392,7 +393,7 @@ public class StatusDetailActivity extends AppCompatActivity implements OnClickLi
         FileInputStream fis = null;
         OutputStream output = null;
         try {
-            String destinationPath = getDatabasePath("sms.sqlite").getPath();
+            String destinationPath = getDatabasePath(DatabaseHandler.DB_NAME).getPath();
             File f = new File(destinationPath);
 
             fis = new FileInputStream(f);

@@ -48,14 +48,20 @@ public class DatabaseHandler {
         }
         file.getParentFile().mkdirs();
         InputStream input = mContext.getAssets().open(DB_NAME);
-        OutputStream output = new FileOutputStream(file);
-        byte[] buffer = new byte[1024];
-        int length;
-        while ((length = input.read(buffer)) > 0) {
-            output.write(buffer, 0, length);
+        try {
+            OutputStream output = new FileOutputStream(file);
+            try {
+                byte[] buffer = new byte[1024];
+                int length;
+                while ((length = input.read(buffer)) > 0) {
+                    output.write(buffer, 0, length);
+                }
+            } finally {
+                output.close();
+            }
+        } finally {
+            input.close();
         }
-        output.close();
-        input.close();
     }
 
     public void opendatabase() throws SQLException {

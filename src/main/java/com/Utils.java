@@ -19,11 +19,11 @@ import android.widget.TextView;
 public class Utils {
 
     public static void saveBackground(Context context, int background) {
-        context.getSharedPreferences("colors", 0).edit().putInt("background", background).apply();
+        context.getSharedPreferences("colors", Context.MODE_PRIVATE).edit().putInt("background", background).apply();
     }
 
     public static int getBackground(Context context) {
-        return context.getSharedPreferences("colors", 0).getInt("background", -1);
+        return context.getSharedPreferences("colors", Context.MODE_PRIVATE).getInt("background", -1);
     }
 
     /**
@@ -40,7 +40,7 @@ public class Utils {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 text.setTextSize(sizes[position]);
-                context.getSharedPreferences("colors", 0).edit().putInt("textsize", sizes[position]).apply();
+                context.getSharedPreferences("colors", Context.MODE_PRIVATE).edit().putInt("textsize", sizes[position]).apply();
                 popup.dismiss();
             }
         });

@@ -155,7 +155,7 @@ public class SubCategoryStatusAdapter extends BaseAdapter {
     @SuppressLint("NewApi")
     public void copyToClipboard(String msg) {
         try {
-            if (Build.VERSION.SDK_INT < 11) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
                 android.text.ClipboardManager clipboard = (ClipboardManager) mActivity
                         .getSystemService(mActivity.CLIPBOARD_SERVICE);
                 clipboard.setText(msg);

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.app.Dialog;
 import android.content.ClipData;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.SQLException;
@@ -50,11 +51,11 @@ import java.util.Calendar;
  * between items, and the item can be shared, copied or marked as a favourite. Every fifth move
  * shows an interstitial ad.
  */
-@TargetApi(11)
+@TargetApi(Build.VERSION_CODES.HONEYCOMB)
 public class JokesDetailActivity extends AppCompatActivity implements View.OnClickListener {
     /**
-     * These equal the literals in onFling: the vertical drift limit, the minimum horizontal travel
-     * in pixels and the minimum speed in pixels per second. Change both together.
+     * onFling's vertical drift limit, minimum horizontal travel in pixels and minimum speed in
+     * pixels per second.
      */
     private static final int SWIPE_MAX_OFF_PATH = 250;
     private static final int SWIPE_MIN_DISTANCE = 120;
@@ -109,9 +110,8 @@ public class JokesDetailActivity extends AppCompatActivity implements View.OnCli
         AdView adView = (AdView) findViewById(R.id.adViewnn_jokes_detail);
         adView.loadAd(new AdRequest.Builder().build());
 
-        // Mode 0 keeps the preferences private to this app. A stored text colour of 0 means none
-        // was chosen.
-        SharedPreferences pref = getSharedPreferences("colors", 0);
+        // A stored text colour of 0 means none was chosen.
+        SharedPreferences pref = getSharedPreferences("colors", Context.MODE_PRIVATE);
         // Must run before any favourite click, because those write through databaseHandler.
         InitDatabase();
         this.textcolor = pref.getInt("text", 0);
@@ -207,20 +207,18 @@ public class JokesDetailActivity extends AppCompatActivity implements View.OnCli
         this.txtauthordetail.setText(this.listentity.get(this.pos).getAuthorname()+"");
         this.btn_st_share.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent intent = new Intent("android.intent.action.SEND");
+                Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
-                // 524288 is 0x80000, the value of Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET.
-                intent.addFlags(524288);
-                intent.putExtra("android.intent.extra.SUBJECT", "");
-                intent.putExtra("android.intent.extra.TEXT", JokesDetailActivity.this.listentity.get(JokesDetailActivity.this.pos).getDescription().split("Read more")[0]+"");
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
+                intent.putExtra(Intent.EXTRA_SUBJECT, "");
+                intent.putExtra(Intent.EXTRA_TEXT, JokesDetailActivity.this.listentity.get(JokesDetailActivity.this.pos).getDescription().split("Read more")[0]+"");
                 JokesDetailActivity.this.startActivity(Intent.createChooser(intent, "Share via"));
             }
         });
         this.btn_st_copy.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 JokesDetailActivity.this.copyToClipboard(JokesDetailActivity.this.listentity.get(JokesDetailActivity.this.pos).getDescription().split("Read more")[0]+"");
-                // Duration 1 is Toast.LENGTH_LONG.
-                Toast.makeText(JokesDetailActivity.this.getApplicationContext(), "Copy", 1).show();
+                Toast.makeText(JokesDetailActivity.this.getApplicationContext(), "Copy", Toast.LENGTH_LONG).show();
             }
         });
         this.butto_prev.setOnClickListener(new View.OnClickListener() {
@@ -238,8 +236,8 @@ public class JokesDetailActivity extends AppCompatActivity implements View.OnCli
                     } else {
                         JokesDetailActivity.this.imgbtn_st_fav.setImageResource(R.drawable.star);
                     }
-                    // 33 is View.FOCUS_UP, so each newly shown item starts scrolled to the top.
-                    JokesDetailActivity.this.scroll_detmainn.fullScroll(33);
+                    // Each newly shown item starts scrolled to the top.
+                    JokesDetailActivity.this.scroll_detmainn.fullScroll(ScrollView.FOCUS_UP);
                     // count is shared with the next button and with swipes, so any five moves in
                     // total trigger the ad.
                     JokesDetailActivity.this.count++;
@@ -267,7 +265,7 @@ public class JokesDetailActivity extends AppCompatActivity implements View.OnCli
                     } else {
                         JokesDetailActivity.this.imgbtn_st_fav.setImageResource(R.drawable.star);
                     }
-                    JokesDetailActivity.this.scroll_detmainn.fullScroll(33);
+                    JokesDetailActivity.this.scroll_detmainn.fullScroll(ScrollView.FOCUS_UP);
                     JokesDetailActivity.this.count++;
 
                     if (JokesDetailActivity.this.count == 5) {
@@ -303,12 +301,12 @@ public class JokesDetailActivity extends AppCompatActivity implements View.OnCli
     @SuppressLint({"NewApi"})
     public void copyToClipboard(String text) {
         try {
-            if (Build.VERSION.SDK_INT < 11) {
-                ClipboardManager clipboard = (ClipboardManager) getSystemService("clipboard");
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
+                ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                 clipboard.setText(text);
                 return;
             }
-            ((android.content.ClipboardManager) getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Copy", text));
+            ((android.content.ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("Copy", text));
         } catch (Exception e) {
         }
     }
@@ -353,12 +351,12 @@ public class JokesDetailActivity extends AppCompatActivity implements View.OnCli
      * Attaches filep, which only Backup sets, so Backup must have succeeded first.
      */
     protected void Send_Email_Db(int position) {
-        Intent i = new Intent("android.intent.action.SEND");
-        i.putExtra("android.intent.extra.EMAIL", new String[]{"support@developer.example"});
-        i.putExtra("android.intent.extra.SUBJECT", "Subject");
-        i.putExtra("android.intent.extra.TEXT", "Some message text");
+        Intent i = new Intent(Intent.ACTION_SEND);
+        i.putExtra(Intent.EXTRA_EMAIL, new String[]{"support@developer.example"});
+        i.putExtra(Intent.EXTRA_SUBJECT, "Subject");
+        i.putExtra(Intent.EXTRA_TEXT, "Some message text");
         i.setType("application/octet-stream");
-        i.putExtra("android.intent.extra.STREAM", Uri.fromFile(this.filep));
+        i.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(this.filep));
         startActivity(Intent.createChooser(i, "Send e-mail"));
     }
 
@@ -415,37 +413,37 @@ public class JokesDetailActivity extends AppCompatActivity implements View.OnCli
         Intent intent;
         switch (item.getItemId()) {
             case R.id.action_rate:
-                Intent intentn = new Intent("android.intent.action.VIEW");
+                Intent intentn = new Intent(Intent.ACTION_VIEW);
                 intentn.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.dorraro.jokes.shayari.inone"));
                 startActivity(intentn);
 
                 break;
             case R.id.action_share:
-                intent = new Intent("android.intent.action.SEND");
+                intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
-                intent.addFlags(524288);
-                intent.putExtra("android.intent.extra.SUBJECT", "Hindi Shayari-Status-Jokes");
-                intent.putExtra("android.intent.extra.TEXT", "Hi I have downloaded Hindi Shayari-Status-Jokes app \nIt is a best app for read and share Shayari-Status-Jokes.\nYou should also try\n https://play.google.com/store/apps/details?id=com.dorraro.jokes.shayari.inone");
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
+                intent.putExtra(Intent.EXTRA_SUBJECT, "Hindi Shayari-Status-Jokes");
+                intent.putExtra(Intent.EXTRA_TEXT, "Hi I have downloaded Hindi Shayari-Status-Jokes app \nIt is a best app for read and share Shayari-Status-Jokes.\nYou should also try\n https://play.google.com/store/apps/details?id=com.dorraro.jokes.shayari.inone");
                 startActivity(Intent.createChooser(intent, "Share via"));
 
                 break;
             case R.id.action_share2:
-                intent = new Intent("android.intent.action.SEND");
+                intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
-                intent.addFlags(524288);
-                intent.putExtra("android.intent.extra.SUBJECT", "Hindi Shayari-Status-Jokes");
-                intent.putExtra("android.intent.extra.TEXT", "Hi I have downloaded Hindi Shayari-Status-Jokes app \nIt is a best app for read and share Shayari-Status-Jokes.\nYou should also try\n https://play.google.com/store/apps/details?id=com.dorraro.jokes.shayari.inone");
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
+                intent.putExtra(Intent.EXTRA_SUBJECT, "Hindi Shayari-Status-Jokes");
+                intent.putExtra(Intent.EXTRA_TEXT, "Hi I have downloaded Hindi Shayari-Status-Jokes app \nIt is a best app for read and share Shayari-Status-Jokes.\nYou should also try\n https://play.google.com/store/apps/details?id=com.dorraro.jokes.shayari.inone");
                 startActivity(Intent.createChooser(intent, "Share via"));
 
                 break;
 
             case R.id.action_moreapp:
-                Intent intent1 = new Intent("android.intent.action.VIEW");
+                Intent intent1 = new Intent(Intent.ACTION_VIEW);
                 intent1.setData(Uri.parse("https://play.google.com/store/apps/developer?id=SampleStudio"));
                 startActivity(intent1);
                 break;
             case R.id.action_moreapp2:
-                Intent intent2 = new Intent("android.intent.action.VIEW");
+                Intent intent2 = new Intent(Intent.ACTION_VIEW);
                 intent2.setData(Uri.parse("https://play.google.com/store/apps/developer?id=SampleApps"));
                 startActivity(intent2);
                 break;
@@ -466,10 +464,10 @@ public class JokesDetailActivity extends AppCompatActivity implements View.OnCli
          */
         public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
             try {
-                if (Math.abs(e1.getY() - e2.getY()) > 250.0f) {
+                if (Math.abs(e1.getY() - e2.getY()) > SWIPE_MAX_OFF_PATH) {
                     return false;
                 }
-                if (e1.getX() - e2.getX() > 120.0f && Math.abs(velocityX) > 200.0f) {
+                if (e1.getX() - e2.getX() > SWIPE_MIN_DISTANCE && Math.abs(velocityX) > SWIPE_THRESHOLD_VELOCITY) {
                     // Same bounds as the buttons: a swipe never moves past either end of the list.
                     if (JokesDetailActivity.this.pos < JokesDetailActivity.this.listentity.size() - 1) {
                         JokesDetailActivity.this.pos++;
@@ -492,7 +490,7 @@ public class JokesDetailActivity extends AppCompatActivity implements View.OnCli
                             JokesDetailActivity.this.imgbtn_st_fav.setImageResource(R.drawable.star);
                         }
                     }
-                } else if (e2.getX() - e1.getX() > 120.0f && Math.abs(velocityX) > 200.0f && JokesDetailActivity.this.pos > 0) {
+                } else if (e2.getX() - e1.getX() > SWIPE_MIN_DISTANCE && Math.abs(velocityX) > SWIPE_THRESHOLD_VELOCITY && JokesDetailActivity.this.pos > 0) {
                     JokesDetailActivity.this.pos--;
                     JokesDetailActivity.this.sms_main_cover.startAnimation(JokesDetailActivity.this.animprevious);
                     JokesDetailActivity.this.txt_counter.setText((JokesDetailActivity.this.pos + 1) + "/" + JokesDetailActivity.this.listentity.size());

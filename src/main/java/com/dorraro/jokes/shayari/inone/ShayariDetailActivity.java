@@ -3,6 +3,7 @@ package com.dorraro.jokes.shayari.inone;
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.SQLException;
@@ -102,9 +103,8 @@ public class ShayariDetailActivity extends AppCompatActivity implements OnClickL
                 .build();
         // Load ads into Banner Ads
         adView.loadAd(adRequestn);
-        // Mode 0 is MODE_PRIVATE. "text" holds a user text colour and "textsize" a size,
-        // defaulting to 0 and 16.
-        SharedPreferences pref = getSharedPreferences("colors", 0);
+        // "text" holds a user text colour and "textsize" a size, defaulting to 0 and 16.
+        SharedPreferences pref = getSharedPreferences("colors", Context.MODE_PRIVATE);
         // The handler must be created and opened before any favourite toggle, since the star
         // listener writes through it.
         InitDatabase();

@@ -114,7 +114,7 @@ public class StatusDetailActivity extends AppCompatActivity implements OnClickLi
 
         // Preferences are read once here. Changes made elsewhere show up only when this screen is
         // recreated.
-        SharedPreferences pref = getSharedPreferences("colors", 0);
+        SharedPreferences pref = getSharedPreferences("colors", Context.MODE_PRIVATE);
         /** Open Database **/
 
         InitDatabase();
@@ -232,8 +232,7 @@ public class StatusDetailActivity extends AppCompatActivity implements OnClickLi
             public void onClick(View v) {
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
-                // 0x00080000 is the same flag value as the 524288 used by the menu share actions.
-                intent.addFlags(0x00080000);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
                 intent.putExtra(Intent.EXTRA_SUBJECT, "");
                 intent.putExtra(Intent.EXTRA_TEXT,
                         ""
@@ -599,7 +598,7 @@ public class StatusDetailActivity extends AppCompatActivity implements OnClickLi
             case R.id.action_share:
                 Intent intent1 = new Intent(Intent.ACTION_SEND);
                 intent1.setType("text/plain");
-                intent1.addFlags(524288);
+                intent1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
                 intent1.putExtra(Intent.EXTRA_SUBJECT, "Hindi Shayari-Status-Jokes");
                 intent1.putExtra(
                         Intent.EXTRA_TEXT,
@@ -633,7 +632,7 @@ public class StatusDetailActivity extends AppCompatActivity implements OnClickLi
             case R.id.action_share2:
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
-                intent.addFlags(524288);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
                 intent.putExtra(Intent.EXTRA_SUBJECT, "Hindi Shayari-Status-Jokes");
                 intent.putExtra(
                         Intent.EXTRA_TEXT,

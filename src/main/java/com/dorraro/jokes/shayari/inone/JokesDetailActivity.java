@@ -114,185 +114,184 @@ public class JokesDetailActivity extends AppCompatActivity implements View.OnCli
         SharedPreferences pref = getSharedPreferences("colors", Context.MODE_PRIVATE);
         // Must run before any favourite click, because those write through databaseHandler.
         InitDatabase();
-        this.textcolor = pref.getInt("text", 0);
-        this.txt_counter = (TextView) findViewById(R.id.txt_counter);
-        this.textsize = pref.getInt("textsize", 16);
-        this.animnext = AnimationUtils.loadAnimation(this, R.anim.popup_sideon);
-        this.animprevious = AnimationUtils.loadAnimation(this, R.anim.pop_sideoff);
-        this.txt_story_detail = (TextView) findViewById(R.id.txt_story_detail);
-        this.butto_prev = (ImageButton) findViewById(R.id.imgbutto_prev);
-        this.butt_next = (ImageButton) findViewById(R.id.imgbutt_next);
-        this.btn_st_share = (ImageButton) findViewById(R.id.imgbtn_st_share);
-        this.btn_st_copy = (ImageButton) findViewById(R.id.imgbtn_st_copy);
-        this.imgbtn_st_fav = (ImageButton) findViewById(R.id.imgbtn_st_fav);
-        this.imgexploresss = (ImageView) findViewById(R.id.imgexploresss);
-        this.sms_main_cover = (RelativeLayout) findViewById(R.id.sms_main_cover);
-        this.storymain_coversss = (RelativeLayout) findViewById(R.id.storymain_coversss);
+        textcolor = pref.getInt("text", 0);
+        txt_counter = (TextView) findViewById(R.id.txt_counter);
+        textsize = pref.getInt("textsize", 16);
+        animnext = AnimationUtils.loadAnimation(this, R.anim.popup_sideon);
+        animprevious = AnimationUtils.loadAnimation(this, R.anim.pop_sideoff);
+        txt_story_detail = (TextView) findViewById(R.id.txt_story_detail);
+        butto_prev = (ImageButton) findViewById(R.id.imgbutto_prev);
+        butt_next = (ImageButton) findViewById(R.id.imgbutt_next);
+        btn_st_share = (ImageButton) findViewById(R.id.imgbtn_st_share);
+        btn_st_copy = (ImageButton) findViewById(R.id.imgbtn_st_copy);
+        imgbtn_st_fav = (ImageButton) findViewById(R.id.imgbtn_st_fav);
+        imgexploresss = (ImageView) findViewById(R.id.imgexploresss);
+        sms_main_cover = (RelativeLayout) findViewById(R.id.sms_main_cover);
+        storymain_coversss = (RelativeLayout) findViewById(R.id.storymain_coversss);
 
         // Values 0 to 5 pick a background and a matching text colour. Any other value keeps the
         // layout's defaults.
         int background = Utils.getBackground(this);
         switch (background) {
             case 0:
-                this.txt_story_detail.setTextColor(getResources().getColor(R.color.white));
-                this.storymain_coversss.setBackgroundResource(R.drawable.wall1);
+                txt_story_detail.setTextColor(getResources().getColor(R.color.white));
+                storymain_coversss.setBackgroundResource(R.drawable.wall1);
                 break;
             case 1:
-                this.txt_story_detail.setTextColor(getResources().getColor(R.color.white));
-                this.storymain_coversss.setBackgroundResource(R.drawable.backgroundred);
+                txt_story_detail.setTextColor(getResources().getColor(R.color.white));
+                storymain_coversss.setBackgroundResource(R.drawable.backgroundred);
                 break;
             case 2:
-                this.txt_story_detail.setTextColor(getResources().getColor(R.color.black));
-                this.storymain_coversss.setBackgroundResource(R.drawable.wood);
+                txt_story_detail.setTextColor(getResources().getColor(R.color.black));
+                storymain_coversss.setBackgroundResource(R.drawable.wood);
                 break;
             case 3:
-                this.txt_story_detail.setTextColor(getResources().getColor(R.color.black));
-                this.storymain_coversss.setBackgroundResource(R.drawable.wallpaperplain4);
+                txt_story_detail.setTextColor(getResources().getColor(R.color.black));
+                storymain_coversss.setBackgroundResource(R.drawable.wallpaperplain4);
                 break;
             case 4:
-                this.txt_story_detail.setTextColor(getResources().getColor(R.color.white));
-                this.storymain_coversss.setBackgroundResource(R.drawable.wallpaperplain7);
+                txt_story_detail.setTextColor(getResources().getColor(R.color.white));
+                storymain_coversss.setBackgroundResource(R.drawable.wallpaperplain7);
                 break;
             case 5:
-                this.txt_story_detail.setTextColor(getResources().getColor(R.color.white));
-                this.storymain_coversss.setBackgroundResource(R.drawable.wallpaperplain6);
+                txt_story_detail.setTextColor(getResources().getColor(R.color.white));
+                storymain_coversss.setBackgroundResource(R.drawable.wallpaperplain6);
                 break;
         }
         // Uses storymain_coversss and sms_main_cover, so it must come after they are found.
         ApplyGesture();
-        this.pwMyPopWindow_second = Utils.fontSizePopup(this, this.txt_story_detail, this.fontsize, this.fontsizeint);
-        this.txt_story_detail.setTextSize(this.textsize);
+        pwMyPopWindow_second = Utils.fontSizePopup(this, txt_story_detail, fontsize, fontsizeint);
+        txt_story_detail.setTextSize(textsize);
 
-        this.txtmoree.setOnClickListener(new View.OnClickListener() {
+        txtmoree.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                if (JokesDetailActivity.this.pwMyPopWindow_second.isShowing()) {
-                    JokesDetailActivity.this.pwMyPopWindow_second.dismiss();
+                if (pwMyPopWindow_second.isShowing()) {
+                    pwMyPopWindow_second.dismiss();
                 } else {
-                    JokesDetailActivity.this.pwMyPopWindow_second.showAsDropDown(JokesDetailActivity.this.txtmoree);
+                    pwMyPopWindow_second.showAsDropDown(txtmoree);
                 }
             }
         });
         // Requires the extras "pos", "positiontable" and "sentitynew". The list must not be empty
         // and pos must be a valid index into it, or the lookups below throw.
         Intent in = getIntent();
-        this.pos = in.getExtras().getInt("pos");
-        this.positiontable = in.getExtras().getInt("positiontable");
-        this.listentity = in.getParcelableArrayListExtra("sentitynew");
+        pos = in.getExtras().getInt("pos");
+        positiontable = in.getExtras().getInt("positiontable");
+        listentity = in.getParcelableArrayListExtra("sentitynew");
         // The counter is one-based: pos 0 in a list of 9 reads "1/9".
-        this.txt_counter.setText((this.pos + 1) + "/" + this.listentity.size());
-        this.fav = this.listentity.get(this.pos).getFavourite();
+        txt_counter.setText((pos + 1) + "/" + listentity.size());
+        fav = listentity.get(pos).getFavourite();
         // Only "1" counts as a favourite. Any other value shows the empty star.
-        if (this.fav.equals("1")) {
-            this.imgbtn_st_fav.setImageResource(R.drawable.star_pressed);
+        if (fav.equals("1")) {
+            imgbtn_st_fav.setImageResource(R.drawable.star_pressed);
         } else {
-            this.imgbtn_st_fav.setImageResource(R.drawable.star);
+            imgbtn_st_fav.setImageResource(R.drawable.star);
         }
-        int i;
-        for (i = 0; i < this.listentity.size(); i++) {
-            Log.d("valll " + i, "AA " + this.listentity.get(i).getContent());
+        for (int i = 0; i < listentity.size(); i++) {
+            Log.d("valll " + i, "AA " + listentity.get(i).getContent());
         }
         // Runs after the background switch, so a colour the user saved overrides the background's
         // default.
-        if (this.textcolor != 0) {
-            this.txt_story_detail.setTextColor(this.textcolor);
+        if (textcolor != 0) {
+            txt_story_detail.setTextColor(textcolor);
         }
-        for (i = 0; i < this.listentity.size(); i++) {
-            this.listprev.add(i + "");
+        for (int i = 0; i < listentity.size(); i++) {
+            listprev.add(i + "");
         }
         // Shows only the text before the first "Read more". A description without that phrase is
         // shown whole. split takes a regex, and the phrase has no special characters, so it
         // matches literally.
-        this.txt_story_detail.setText(this.listentity.get(this.pos).getDescription().split("Read more")[0]+"");
+        txt_story_detail.setText(listentity.get(pos).getDescription().split("Read more")[0]+"");
         // Concatenation turns a null author name into the text "null" instead of throwing.
-        this.txtauthordetail.setText(this.listentity.get(this.pos).getAuthorname()+"");
-        this.btn_st_share.setOnClickListener(new View.OnClickListener() {
+        txtauthordetail.setText(listentity.get(pos).getAuthorname()+"");
+        btn_st_share.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
                 intent.putExtra(Intent.EXTRA_SUBJECT, "");
-                intent.putExtra(Intent.EXTRA_TEXT, JokesDetailActivity.this.listentity.get(JokesDetailActivity.this.pos).getDescription().split("Read more")[0]+"");
-                JokesDetailActivity.this.startActivity(Intent.createChooser(intent, "Share via"));
+                intent.putExtra(Intent.EXTRA_TEXT, listentity.get(pos).getDescription().split("Read more")[0]+"");
+                startActivity(Intent.createChooser(intent, "Share via"));
             }
         });
-        this.btn_st_copy.setOnClickListener(new View.OnClickListener() {
+        btn_st_copy.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                JokesDetailActivity.this.copyToClipboard(JokesDetailActivity.this.listentity.get(JokesDetailActivity.this.pos).getDescription().split("Read more")[0]+"");
-                Toast.makeText(JokesDetailActivity.this.getApplicationContext(), "Copy", Toast.LENGTH_LONG).show();
+                copyToClipboard(listentity.get(pos).getDescription().split("Read more")[0]+"");
+                Toast.makeText(getApplicationContext(), "Copy", Toast.LENGTH_LONG).show();
             }
         });
-        this.butto_prev.setOnClickListener(new View.OnClickListener() {
+        butto_prev.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // At the first item the click does nothing and count does not advance.
-                if (JokesDetailActivity.this.pos > 0) {
-                    JokesDetailActivity.this.pos--;
-                    JokesDetailActivity.this.sms_main_cover.startAnimation(JokesDetailActivity.this.animprevious);
-                    JokesDetailActivity.this.txt_counter.setText((JokesDetailActivity.this.pos + 1) + "/" + JokesDetailActivity.this.listentity.size());
-                    JokesDetailActivity.this.txt_story_detail.setText(JokesDetailActivity.this.listentity.get(JokesDetailActivity.this.pos).getDescription().split("Read more")[0]+"");
-                    JokesDetailActivity.this.txtauthordetail.setText(JokesDetailActivity.this.listentity.get(JokesDetailActivity.this.pos).getAuthorname()+"");
-                    JokesDetailActivity.this.fav = JokesDetailActivity.this.listentity.get(JokesDetailActivity.this.pos).getFavourite();
-                    if (JokesDetailActivity.this.fav.equals("1")) {
-                        JokesDetailActivity.this.imgbtn_st_fav.setImageResource(R.drawable.star_pressed);
+                if (pos > 0) {
+                    pos--;
+                    sms_main_cover.startAnimation(animprevious);
+                    txt_counter.setText((pos + 1) + "/" + listentity.size());
+                    txt_story_detail.setText(listentity.get(pos).getDescription().split("Read more")[0]+"");
+                    txtauthordetail.setText(listentity.get(pos).getAuthorname()+"");
+                    fav = listentity.get(pos).getFavourite();
+                    if (fav.equals("1")) {
+                        imgbtn_st_fav.setImageResource(R.drawable.star_pressed);
                     } else {
-                        JokesDetailActivity.this.imgbtn_st_fav.setImageResource(R.drawable.star);
+                        imgbtn_st_fav.setImageResource(R.drawable.star);
                     }
                     // Each newly shown item starts scrolled to the top.
-                    JokesDetailActivity.this.scroll_detmainn.fullScroll(ScrollView.FOCUS_UP);
+                    scroll_detmainn.fullScroll(ScrollView.FOCUS_UP);
                     // count is shared with the next button and with swipes, so any five moves in
                     // total trigger the ad.
-                    JokesDetailActivity.this.count++;
+                    count++;
 
-                    if (JokesDetailActivity.this.count == 5) {
+                    if (count == 5) {
                         StartAppAd.showAd(JokesDetailActivity.this);
-                        JokesDetailActivity.this.count = 0;
+                        count = 0;
                     }
                 }
             }
         });
-        this.butt_next.setOnClickListener(new View.OnClickListener() {
+        butt_next.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // At the last item (index size - 1) the click is ignored.
-                if (JokesDetailActivity.this.pos < JokesDetailActivity.this.listentity.size() - 1) {
+                if (pos < listentity.size() - 1) {
 
-                    JokesDetailActivity.this.pos++;
-                    JokesDetailActivity.this.sms_main_cover.startAnimation(JokesDetailActivity.this.animnext);
-                    JokesDetailActivity.this.txt_counter.setText((JokesDetailActivity.this.pos + 1) + "/" + JokesDetailActivity.this.listentity.size());
-                    JokesDetailActivity.this.txt_story_detail.setText(JokesDetailActivity.this.listentity.get(JokesDetailActivity.this.pos).getDescription().split("Read more")[0]+"");
-                    JokesDetailActivity.this.txtauthordetail.setText(JokesDetailActivity.this.listentity.get(JokesDetailActivity.this.pos).getAuthorname()+"");
-                    JokesDetailActivity.this.fav = JokesDetailActivity.this.listentity.get(JokesDetailActivity.this.pos).getFavourite();
-                    if (JokesDetailActivity.this.fav.equals("1")) {
-                        JokesDetailActivity.this.imgbtn_st_fav.setImageResource(R.drawable.star_pressed);
+                    pos++;
+                    sms_main_cover.startAnimation(animnext);
+                    txt_counter.setText((pos + 1) + "/" + listentity.size());
+                    txt_story_detail.setText(listentity.get(pos).getDescription().split("Read more")[0]+"");
+                    txtauthordetail.setText(listentity.get(pos).getAuthorname()+"");
+                    fav = listentity.get(pos).getFavourite();
+                    if (fav.equals("1")) {
+                        imgbtn_st_fav.setImageResource(R.drawable.star_pressed);
                     } else {
-                        JokesDetailActivity.this.imgbtn_st_fav.setImageResource(R.drawable.star);
+                        imgbtn_st_fav.setImageResource(R.drawable.star);
                     }
-                    JokesDetailActivity.this.scroll_detmainn.fullScroll(ScrollView.FOCUS_UP);
-                    JokesDetailActivity.this.count++;
+                    scroll_detmainn.fullScroll(ScrollView.FOCUS_UP);
+                    count++;
 
-                    if (JokesDetailActivity.this.count == 5) {
+                    if (count == 5) {
                         StartAppAd.showAd(JokesDetailActivity.this);
-                        JokesDetailActivity.this.count = 0;
+                        count = 0;
                     }
                 }
             }
         });
-        this.imgexploresss.setOnClickListener(new View.OnClickListener() {
+        imgexploresss.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
             }
         });
         // Flips the in-memory flag together with the database row for this item's id in table
         // positiontable. Later prev/next moves then show the new star state.
-        this.imgbtn_st_fav.setOnClickListener(new View.OnClickListener() {
+        imgbtn_st_fav.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                JokesDetailActivity.this.fav = JokesDetailActivity.this.listentity.get(JokesDetailActivity.this.pos).getFavourite();
-                if (JokesDetailActivity.this.fav.equals("1")) {
-                    JokesDetailActivity.this.listentity.get(JokesDetailActivity.this.pos).setFavourite("0");
-                    JokesDetailActivity.this.imgbtn_st_fav.setImageResource(R.drawable.star);
-                    JokesDetailActivity.this.databaseHandler.removefavvalue(JokesDetailActivity.this.listentity.get(JokesDetailActivity.this.pos).getId(), JokesDetailActivity.this.positiontable);
+                fav = listentity.get(pos).getFavourite();
+                if (fav.equals("1")) {
+                    listentity.get(pos).setFavourite("0");
+                    imgbtn_st_fav.setImageResource(R.drawable.star);
+                    databaseHandler.removefavvalue(listentity.get(pos).getId(), positiontable);
                 } else {
-                    JokesDetailActivity.this.listentity.get(JokesDetailActivity.this.pos).setFavourite("1");
-                    JokesDetailActivity.this.databaseHandler.addfavvalue(JokesDetailActivity.this.listentity.get(JokesDetailActivity.this.pos).getId(), JokesDetailActivity.this.positiontable);
-                    JokesDetailActivity.this.imgbtn_st_fav.setImageResource(R.drawable.star_pressed);
+                    listentity.get(pos).setFavourite("1");
+                    databaseHandler.addfavvalue(listentity.get(pos).getId(), positiontable);
+                    imgbtn_st_fav.setImageResource(R.drawable.star_pressed);
                 }
             }
         });
@@ -322,8 +321,8 @@ public class JokesDetailActivity extends AppCompatActivity implements View.OnCli
             File dbFile = getDatabasePath(DatabaseHandler.DB_NAME);
             fis = new FileInputStream(dbFile);
             String mydate = DateFormat.getDateTimeInstance().format(Calendar.getInstance().getTime());
-            this.filep = new File(Environment.getExternalStorageDirectory(), mydate + ".sqlite");
-            output = new FileOutputStream(this.filep);
+            filep = new File(Environment.getExternalStorageDirectory(), mydate + ".sqlite");
+            output = new FileOutputStream(filep);
             byte[] buffer = new byte[1024];
             while (true) {
                 int length = fis.read(buffer);
@@ -356,7 +355,7 @@ public class JokesDetailActivity extends AppCompatActivity implements View.OnCli
         i.putExtra(Intent.EXTRA_SUBJECT, "Subject");
         i.putExtra(Intent.EXTRA_TEXT, "Some message text");
         i.setType("application/octet-stream");
-        i.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(this.filep));
+        i.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(filep));
         startActivity(Intent.createChooser(i, "Send e-mail"));
     }
 
@@ -366,13 +365,13 @@ public class JokesDetailActivity extends AppCompatActivity implements View.OnCli
      */
     private void InitDatabase() {
         try {
-            this.databaseHandler = new DatabaseHandler(this);
-            this.databaseHandler.createdatabase();
+            databaseHandler = new DatabaseHandler(this);
+            databaseHandler.createdatabase();
         } catch (IOException e) {
             throw new Error("Unable to create database");
         }
         try {
-            this.databaseHandler.opendatabase();
+            databaseHandler.opendatabase();
         } catch (SQLException sqle) {
             throw sqle;
         }
@@ -380,25 +379,25 @@ public class JokesDetailActivity extends AppCompatActivity implements View.OnCli
 
     @Override
     protected void onDestroy() {
-        this.databaseHandler.close();
+        databaseHandler.close();
         super.onDestroy();
     }
 
     private void ApplyGesture() {
-        this.gestureDetector = new GestureDetector(this, new MyGestureDetector());
-        this.gestureListener = new View.OnTouchListener() {
+        gestureDetector = new GestureDetector(this, new MyGestureDetector());
+        gestureListener = new View.OnTouchListener() {
             public boolean onTouch(View v, MotionEvent event) {
-                return JokesDetailActivity.this.gestureDetector.onTouchEvent(event);
+                return gestureDetector.onTouchEvent(event);
             }
         };
         // The click listener makes each view clickable, so it claims the down event and keeps
         // getting the moves and the up that the detector needs to spot a fling. The touch listener
         // returns the detector's result, which is false for a down, so the view's own touch
         // handling still runs.
-        this.storymain_coversss.setOnClickListener(this);
-        this.storymain_coversss.setOnTouchListener(this.gestureListener);
-        this.sms_main_cover.setOnClickListener(this);
-        this.sms_main_cover.setOnTouchListener(this.gestureListener);
+        storymain_coversss.setOnClickListener(this);
+        storymain_coversss.setOnTouchListener(gestureListener);
+        sms_main_cover.setOnClickListener(this);
+        sms_main_cover.setOnTouchListener(gestureListener);
     }
 
     public void onClick(View arg0) {
@@ -453,9 +452,6 @@ public class JokesDetailActivity extends AppCompatActivity implements View.OnCli
     }
 
     class MyGestureDetector extends GestureDetector.SimpleOnGestureListener {
-        MyGestureDetector() {
-        }
-
         /**
          * Always returns false, even after moving, so the event is never reported as consumed. A
          * vertical drift over 250 px cancels the swipe. Leftward travel over 120 px goes forward
@@ -469,46 +465,46 @@ public class JokesDetailActivity extends AppCompatActivity implements View.OnCli
                 }
                 if (e1.getX() - e2.getX() > SWIPE_MIN_DISTANCE && Math.abs(velocityX) > SWIPE_THRESHOLD_VELOCITY) {
                     // Same bounds as the buttons: a swipe never moves past either end of the list.
-                    if (JokesDetailActivity.this.pos < JokesDetailActivity.this.listentity.size() - 1) {
-                        JokesDetailActivity.this.pos++;
-                        JokesDetailActivity.this.sms_main_cover.startAnimation(JokesDetailActivity.this.animnext);
-                        JokesDetailActivity.this.txt_counter.setText((JokesDetailActivity.this.pos + 1) + "/" + JokesDetailActivity.this.listentity.size());
-                        JokesDetailActivity.this.txt_story_detail.setText(JokesDetailActivity.this.listentity.get(JokesDetailActivity.this.pos).getDescription().split("Read more")[0]+"");
-                        JokesDetailActivity.this.txtauthordetail.setText(JokesDetailActivity.this.listentity.get(JokesDetailActivity.this.pos).getAuthorname()+"");
-                        JokesDetailActivity.this.fav = JokesDetailActivity.this.listentity.get(JokesDetailActivity.this.pos).getFavourite();
+                    if (pos < listentity.size() - 1) {
+                        pos++;
+                        sms_main_cover.startAnimation(animnext);
+                        txt_counter.setText((pos + 1) + "/" + listentity.size());
+                        txt_story_detail.setText(listentity.get(pos).getDescription().split("Read more")[0]+"");
+                        txtauthordetail.setText(listentity.get(pos).getAuthorname()+"");
+                        fav = listentity.get(pos).getFavourite();
 
-                        JokesDetailActivity.this.count++;
+                        count++;
 
-                        if (JokesDetailActivity.this.count == 5) {
+                        if (count == 5) {
                             StartAppAd.showAd(JokesDetailActivity.this);
-                            JokesDetailActivity.this.count = 0;
+                            count = 0;
                         }
 
-                        if (JokesDetailActivity.this.fav.equals("1")) {
-                            JokesDetailActivity.this.imgbtn_st_fav.setImageResource(R.drawable.star_pressed);
+                        if (fav.equals("1")) {
+                            imgbtn_st_fav.setImageResource(R.drawable.star_pressed);
                         } else {
-                            JokesDetailActivity.this.imgbtn_st_fav.setImageResource(R.drawable.star);
+                            imgbtn_st_fav.setImageResource(R.drawable.star);
                         }
                     }
-                } else if (e2.getX() - e1.getX() > SWIPE_MIN_DISTANCE && Math.abs(velocityX) > SWIPE_THRESHOLD_VELOCITY && JokesDetailActivity.this.pos > 0) {
-                    JokesDetailActivity.this.pos--;
-                    JokesDetailActivity.this.sms_main_cover.startAnimation(JokesDetailActivity.this.animprevious);
-                    JokesDetailActivity.this.txt_counter.setText((JokesDetailActivity.this.pos + 1) + "/" + JokesDetailActivity.this.listentity.size());
-                    JokesDetailActivity.this.txt_story_detail.setText(JokesDetailActivity.this.listentity.get(JokesDetailActivity.this.pos).getDescription().split("Read more")[0]+"");
-                    JokesDetailActivity.this.txtauthordetail.setText(JokesDetailActivity.this.listentity.get(JokesDetailActivity.this.pos).getAuthorname()+"");
-                    JokesDetailActivity.this.fav = JokesDetailActivity.this.listentity.get(JokesDetailActivity.this.pos).getFavourite();
+                } else if (e2.getX() - e1.getX() > SWIPE_MIN_DISTANCE && Math.abs(velocityX) > SWIPE_THRESHOLD_VELOCITY && pos > 0) {
+                    pos--;
+                    sms_main_cover.startAnimation(animprevious);
+                    txt_counter.setText((pos + 1) + "/" + listentity.size());
+                    txt_story_detail.setText(listentity.get(pos).getDescription().split("Read more")[0]+"");
+                    txtauthordetail.setText(listentity.get(pos).getAuthorname()+"");
+                    fav = listentity.get(pos).getFavourite();
 
-                    JokesDetailActivity.this.count++;
+                    count++;
 
-                    if (JokesDetailActivity.this.count == 5) {
+                    if (count == 5) {
                         StartAppAd.showAd(JokesDetailActivity.this);
-                        JokesDetailActivity.this.count = 0;
+                        count = 0;
                     }
 
-                    if (JokesDetailActivity.this.fav.equals("1")) {
-                        JokesDetailActivity.this.imgbtn_st_fav.setImageResource(R.drawable.star_pressed);
+                    if (fav.equals("1")) {
+                        imgbtn_st_fav.setImageResource(R.drawable.star_pressed);
                     } else {
-                        JokesDetailActivity.this.imgbtn_st_fav.setImageResource(R.drawable.star);
+                        imgbtn_st_fav.setImageResource(R.drawable.star);
                     }
                 }
             } catch (Exception e) {

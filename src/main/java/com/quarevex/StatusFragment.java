@@ -19,8 +19,8 @@ import java.util.ArrayList;
  * Lists the status categories, one icon per entry, under a banner ad.
  */
 public class StatusFragment extends Fragment {
-    private ArrayList<String> list = new ArrayList();
-    private ArrayList<Integer> listimg = new ArrayList();
+    private ArrayList<String> list = new ArrayList<>();
+    private ArrayList<Integer> listimg = new ArrayList<>();
 
     @Nullable
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -39,33 +39,33 @@ public class StatusFragment extends Fragment {
 
         // The fields outlive the view, so clearing them stops a repeated call from doubling the
         // entries.
-        this.list.clear();
+        list.clear();
         // Each entry is a key, a slash, then the display text. Entry i pairs with entry i of
         // listimg, so both lists must keep the same order and length (nine).
-        this.list.add("best/\u0936\u094d\u0930\u0947\u0937\u094d\u0920");
-        this.list.add("funny/\u092e\u091c\u093e\u0915\u093f\u092f\u093e");
-        this.list.add("love/\u092a\u094d\u092f\u093e\u0930");
-        this.list.add("sad/\u0926\u0930\u094d\u0926");
-        this.list.add("whatsap/\u0935\u094d\u0939\u093e\u091f\u094d\u0938\u090f\u092a\u094d\u092a");
-        this.list.add("birthday/\u091c\u0928\u094d\u092e\u0926\u093f\u0928");
-        this.list.add("flirt/\u0907\u0936\u094d\u0915\u092c\u093e\u091c");
-        this.list.add("attitude/\u0930\u0935\u0948\u092f\u093e");
-        this.list.add("others/\u0905\u0928\u094d\u092f");
+        list.add("best/\u0936\u094d\u0930\u0947\u0937\u094d\u0920");
+        list.add("funny/\u092e\u091c\u093e\u0915\u093f\u092f\u093e");
+        list.add("love/\u092a\u094d\u092f\u093e\u0930");
+        list.add("sad/\u0926\u0930\u094d\u0926");
+        list.add("whatsap/\u0935\u094d\u0939\u093e\u091f\u094d\u0938\u090f\u092a\u094d\u092a");
+        list.add("birthday/\u091c\u0928\u094d\u092e\u0926\u093f\u0928");
+        list.add("flirt/\u0907\u0936\u094d\u0915\u092c\u093e\u091c");
+        list.add("attitude/\u0930\u0935\u0948\u092f\u093e");
+        list.add("others/\u0905\u0928\u094d\u092f");
 
-        this.listimg.clear();
-        this.listimg.add(Integer.valueOf(R.drawable.bearbar));
-        this.listimg.add(Integer.valueOf(R.drawable.child));
-        this.listimg.add(Integer.valueOf(R.drawable.married));
-        this.listimg.add(Integer.valueOf(R.drawable.sad));
-        this.listimg.add(Integer.valueOf(R.drawable.whtp));
-        this.listimg.add(Integer.valueOf(R.drawable.birthday));
-        this.listimg.add(Integer.valueOf(R.drawable.love));
-        this.listimg.add(Integer.valueOf(R.drawable.attitude));
-        this.listimg.add(Integer.valueOf(R.drawable.santabanta));
+        listimg.clear();
+        listimg.add(R.drawable.bearbar);
+        listimg.add(R.drawable.child);
+        listimg.add(R.drawable.married);
+        listimg.add(R.drawable.sad);
+        listimg.add(R.drawable.whtp);
+        listimg.add(R.drawable.birthday);
+        listimg.add(R.drawable.love);
+        listimg.add(R.drawable.attitude);
+        listimg.add(R.drawable.santabanta);
 
 
         ListView listpreparationmain = (ListView) getActivity().findViewById(R.id.status_listpreparationmain);
-        CategoryStatusAdapter adp = new CategoryStatusAdapter(getActivity(), this.list, 0,0, "english", 0, this.listimg);
+        CategoryStatusAdapter adp = new CategoryStatusAdapter(getActivity(), list, 0,0, "english", 0, listimg);
         listpreparationmain.setAdapter(null);
         listpreparationmain.setAdapter(adp);
     }

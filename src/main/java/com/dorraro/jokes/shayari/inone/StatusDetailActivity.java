@@ -58,7 +58,7 @@ public class StatusDetailActivity extends AppCompatActivity implements OnClickLi
     ScrollView scroll_detmainn;
     ArrayList<String> listprev = new ArrayList<String>();
     TextView txt_counter;
-    DataBaseHandlerStatus databaseHandlerShayari;
+    DataBaseHandlerStatus databaseHandler;
     ArrayList<ShowDataEntity> listentity;
     ImageButton btn_st_copy, btn_st_share, imgbtn_st_fav;
     int pos, positiontable;
@@ -342,11 +342,11 @@ public class StatusDetailActivity extends AppCompatActivity implements OnClickLi
                 if (fav.equals("1")) {
                     listentity.get(pos).setFavourite("0");
                     imgbtn_st_fav.setImageResource(R.drawable.star);
-                    databaseHandlerShayari.removefavvalue(listentity
+                    databaseHandler.removefavvalue(listentity
                             .get(pos).getId(), positiontable);
                 } else {
                     listentity.get(pos).setFavourite("1");
-                    databaseHandlerShayari.addfavvalue(listentity
+                    databaseHandler.addfavvalue(listentity
                             .get(pos).getId(), positiontable);
 
                     imgbtn_st_fav.setImageResource(R.drawable.star_pressed);
@@ -379,7 +379,7 @@ public class StatusDetailActivity extends AppCompatActivity implements OnClickLi
 
     @Override
     protected void onDestroy() {
-        databaseHandlerShayari.close();
+        databaseHandler.close();
         super.onDestroy();
     }
 
@@ -451,8 +451,8 @@ public class StatusDetailActivity extends AppCompatActivity implements OnClickLi
 
         try {
 
-            databaseHandlerShayari = new DataBaseHandlerStatus(StatusDetailActivity.this);
-            databaseHandlerShayari.createdatabase();
+            databaseHandler = new DataBaseHandlerStatus(StatusDetailActivity.this);
+            databaseHandler.createdatabase();
 
         } catch (IOException e) {
 
@@ -462,7 +462,7 @@ public class StatusDetailActivity extends AppCompatActivity implements OnClickLi
 
         try {
 
-            databaseHandlerShayari.opendatabase();
+            databaseHandler.opendatabase();
 
         } catch (SQLException sqle) {
 

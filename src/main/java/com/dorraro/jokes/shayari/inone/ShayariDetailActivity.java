@@ -96,8 +96,7 @@ public class ShayariDetailActivity extends AppCompatActivity implements OnClickL
         txtauthordetail = (TextView) findViewById(R.id.txtauthordetail);
         scroll_detmainn = (ScrollView) findViewById(R.id.scroll_detmainn);
 
-        final AdView adView;
-        adView = (AdView) findViewById(R.id.adViewnn_sha_setail);
+        AdView adView = (AdView) findViewById(R.id.adViewnn_sha_setail);
         // Request for Ads
         AdRequest adRequestn = new AdRequest.Builder()
                 .build();
@@ -233,7 +232,7 @@ public class ShayariDetailActivity extends AppCompatActivity implements OnClickL
             @Override
             public void onClick(View v) {
 
-                copyToClipboard("" + listentity.get(pos).getDescription().split("Read more")[0] + "");
+                copyToClipboard("" + listentity.get(pos).getDescription().split("Read more")[0]);
                 Toast.makeText(getApplicationContext(), "Copy", Toast.LENGTH_LONG).show();
             }
         });
@@ -475,7 +474,7 @@ public class ShayariDetailActivity extends AppCompatActivity implements OnClickL
                 // ignored. Otherwise a leftward move over 120 px at more than 200 px/s shows the
                 // next item, and a rightward one shows the previous item. Returning false leaves
                 // the event unconsumed.
-                if (Math.abs((e1.getY() - e2.getY())) > SWIPE_MAX_OFF_PATH)
+                if (Math.abs(e1.getY() - e2.getY()) > SWIPE_MAX_OFF_PATH)
                     return false;
                 if (e1.getX() - e2.getX() > SWIPE_MIN_DISTANCE
                         && Math.abs(velocityX) > SWIPE_THRESHOLD_VELOCITY) {

@@ -157,7 +157,7 @@ public class SettingsFragment extends Fragment implements View.OnClickListener
         recyclerView.setHasFixedSize(true);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
-        SettingsFragment.MyRecyclerAdapter adapter = new SettingsFragment.MyRecyclerAdapter(getActivity(), listint);
+        MyRecyclerAdapter adapter = new MyRecyclerAdapter(getActivity(), listint);
         recyclerView.setAdapter(null);
         recyclerView.setAdapter(adapter);
 
@@ -170,10 +170,10 @@ public class SettingsFragment extends Fragment implements View.OnClickListener
      * This is an inner class, not static, so item clicks can reach getActivity() and the dialog
      * field of the enclosing fragment.
      */
-    public class MyRecyclerAdapter extends RecyclerView.Adapter<SettingsFragment.MyRecyclerAdapter.ViewHolder> {
+    public class MyRecyclerAdapter extends RecyclerView.Adapter<MyRecyclerAdapter.ViewHolder> {
 
         private ArrayList<Integer> list;
-        private android.content.Context context;
+        private Context context;
         private int lastPosition = -1;
 
         public MyRecyclerAdapter(Context ctx, ArrayList<Integer> listn) {
